@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text drawer, which draws through the DrawContext it wraps.
+// Stand-in for Minecraft's text drawer.
 package net.minecraft;
 
 public class class_12225 {
