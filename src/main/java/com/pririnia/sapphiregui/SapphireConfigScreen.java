@@ -109,14 +109,14 @@ public class SapphireConfigScreen extends class_437 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFFFF);
 
         // Labels above each field.
-        context.method_27534(this.field_22793, class_2561.method_43470("Enabled Buttons"), this.field_22789 / 2, 32, 0xAAAAAA);
-        context.method_27534(this.field_22793, class_2561.method_43470("Disabled Buttons"), this.field_22789 / 2, 82, 0xAAAAAA);
-        context.method_27534(this.field_22793, class_2561.method_43470("Splash Text"), this.field_22789 / 2, 132, 0xAAAAAA);
+        context.method_27534(this.field_22793, class_2561.method_43470("Enabled Buttons"), this.field_22789 / 2, 32, 0xFFAAAAAA);
+        context.method_27534(this.field_22793, class_2561.method_43470("Disabled Buttons"), this.field_22789 / 2, 82, 0xFFAAAAAA);
+        context.method_27534(this.field_22793, class_2561.method_43470("Splash Text"), this.field_22789 / 2, 132, 0xFFAAAAAA);
         // The status line is empty until a save fails.
-        context.method_27534(this.field_22793, status, this.field_22789 / 2, 210, 0xFFFFFF);
+        context.method_27534(this.field_22793, status, this.field_22789 / 2, 210, 0xFFFFFFFF);
 
         // Draw a preview swatch next to each field showing the color it will become.
         drawPreview(context, activeField, parseHex(activeField.method_1882()));
